@@ -1,0 +1,59 @@
+/*
+ * Calls the Activity lifecycle callbacks in a randomly chosen legal order, starting with onCreate
+ * and ending with onDestroy.
+ */
+package activity.model;
+
+import android.app.Activity;
+
+public class ActivityModelActivity extends Activity {
+
+	/**
+	 * Walks through the activity lifecycle callbacks, picking each transition at random.
+	 */
+	public void ActivityModel(){
+		this.onCreate(null);
+		lifecycle:
+		while (true){
+			this.onStart();
+			// Math.random()*2 floored gives 0 or 1, so each branch has even odds.
+			if (new Double(Math.floor((Math.random()*2))).intValue() == 0){
+				this.onStop();
+				if (new Double(Math.floor((Math.random()*2))).intValue() == 0){
+					this.onRestart();
+					continue;
+				}
+				else {
+					this.onDestroy();
+					return;
+				}
+			}
+			else {
+				// Resumed activity: either pauses and resumes again, or stops
+				while (true){
+					this.onResume();
+					if (new Double(Math.floor((Math.random()*2))).intValue() == 0){
+						this.onStop();
+						if (new Double(Math.floor((Math.random()*2))).intValue() == 0){
+							this.onRestart();
+							// The labelled continue restarts the outer loop, so onStart runs again
+							// after onRestart before any resume.
+							continue lifecycle;
+						}
+						else {
+							this.onDestroy();
+							return;
+						}
+					}
+					else {
+						// After pausing, the inner loop resumes again without a new onStart.
+						this.onPause();
+					}
+				}
+			}
+
+		}
+	}
+
+
+}

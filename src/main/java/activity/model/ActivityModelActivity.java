@@ -29,10 +29,11 @@ public class ActivityModelActivity extends Activity {
 				}
 			}
 			else {
-				// Resumed activity: either pauses and resumes again, or stops
+				// Resumed activity: pauses, then either resumes again or stops
 				while (true){
 					this.onResume();
 					if (new Double(Math.floor((Math.random()*2))).intValue() == 0){
+						this.onPause();
 						this.onStop();
 						if (new Double(Math.floor((Math.random()*2))).intValue() == 0){
 							this.onRestart();
@@ -46,7 +47,7 @@ public class ActivityModelActivity extends Activity {
 						}
 					}
 					else {
-						// After pausing, the inner loop resumes again without a new onStart.
+						// Paused: the inner loop resumes again without a new onStart.
 						this.onPause();
 					}
 				}

@@ -17,9 +17,9 @@ public class ActivityModelActivity extends Activity {
 		while (true){
 			this.onStart();
 			// Math.random()*2 floored gives 0 or 1, so each branch has even odds.
-			if (new Double(Math.floor((Math.random()*2))).intValue() == 0){
+			if ((int) Math.floor(Math.random()*2) == 0){
 				this.onStop();
-				if (new Double(Math.floor((Math.random()*2))).intValue() == 0){
+				if ((int) Math.floor(Math.random()*2) == 0){
 					this.onRestart();
 					continue;
 				}
@@ -32,10 +32,10 @@ public class ActivityModelActivity extends Activity {
 				// Resumed activity: pauses, then either resumes again or stops
 				while (true){
 					this.onResume();
-					if (new Double(Math.floor((Math.random()*2))).intValue() == 0){
+					if ((int) Math.floor(Math.random()*2) == 0){
 						this.onPause();
 						this.onStop();
-						if (new Double(Math.floor((Math.random()*2))).intValue() == 0){
+						if ((int) Math.floor(Math.random()*2) == 0){
 							this.onRestart();
 							// The labelled continue restarts the outer loop, so onStart runs again
 							// after onRestart before any resume.
